@@ -93,10 +93,11 @@ class InMemoryGorm {
         }
         result
     }
+}
 
-    static class ConstraintsBuilder {
-        final Map result
-        ConstraintsBuilder(Map result) { this.result = result }
-        def methodMissing(String name, args) { result[name].putAll(args ? args[0] : [:]) }
-    }
+/** Collects the constraints closure's calls, such as `name blank: false`, into one map per property. */
+class ConstraintsBuilder {
+    final Map result
+    ConstraintsBuilder(Map result) { this.result = result }
+    def methodMissing(String name, args) { result[name].putAll(args ? args[0] : [:]) }
 }

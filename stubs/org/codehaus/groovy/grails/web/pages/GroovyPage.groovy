@@ -125,13 +125,6 @@ abstract class GroovyPage extends GroovyObjectSupport {
         attrs.findAll { it.value != null }.collect { " ${it.key}=\"${XmlUtil.escapeXml(it.value.toString())}\"" }.join('')
     }
 
-    /** Calls on a namespace, such as cl.textAreaHeight(text: ...). */
-    static class Namespace {
-        GroovyPage page
-        String namespace
-        def methodMissing(String name, args) { page.callAsMethod(namespace, name, args as Object[]) }
-    }
-
     /** The page's writer: writes to whatever output is current, escaping values when it has a codec. */
     static class PageWriter extends Writer {
         final GroovyPage page
@@ -147,6 +140,13 @@ abstract class GroovyPage extends GroovyObjectSupport {
         }
         Writer leftShift(Object value) { if (value != null) write(value.toString()); this }
     }
+}
+
+/** Calls on a namespace, such as cl.textAreaHeight(text: ...). */
+class Namespace {
+    GroovyPage page
+    String namespace
+    def methodMissing(String name, args) { page.callAsMethod(namespace, name, args as Object[]) }
 }
 
 /** A value already encoded by encodeAsHTML() or encodeAsXML(), printed as it is. */

@@ -53,13 +53,15 @@ class GrailsTagLib {
     }
 
     def select = { attrs ->
-        Map others = attrs.findAll { !(it.key in ['from', 'value', 'optionKey', 'noSelection', 'multiple']) }
+        Map others = attrs.findAll { !(it.key in ['from', 'value', 'optionKey', 'optionValue', 'noSelection', 'multiple', 'valueMessagePrefix']) }
         Collection selected = attrs.value instanceof Collection ? attrs.value*.toString() : [attrs.value?.toString()]
         out << "<select${attributes([id: attrs.name] + others)}${attrs.multiple ? ' multiple="multiple"' : ''}>"
         attrs.noSelection?.each { k, v -> out << "<option value=\"${escapeXml(k)}\">${escapeXml(v)}</option>" }
         attrs.from?.each { item ->
             String key = (attrs.optionKey ? item[attrs.optionKey] : item).toString()
-            out << "<option value=\"${escapeXml(key)}\"${key in selected ? ' selected="selected"' : ''}>${escapeXml(item.toString())}</option>"
+            String text = (attrs.optionValue ? item[attrs.optionValue] : item).toString()
+            if (attrs.valueMessagePrefix) text = messageSource.getMessage("${attrs.valueMessagePrefix}.${key}", null, text, locale(request))
+            out << "<option value=\"${escapeXml(key)}\"${key in selected ? ' selected="selected"' : ''}>${escapeXml(text)}</option>"
         }
         out << '</select>'
     }

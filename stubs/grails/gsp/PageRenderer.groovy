@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the Grails host's part in rendering a view: it gives the domain classes their
+ * in-memory persistence, registers the tag libraries by namespace, runs a model script and renders
+ * the page class of a view path through the GroovyPage stand-in. Sign-in (CAS) is stood in for by
+ * the request: the model script sets request.remoteUser and adds roles with request.addUserRole.
+ */
+package grails.gsp
+
+import au.org.ala.collectory.*
+import grails.gorm.InMemoryGorm
+import org.codehaus.groovy.grails.plugins.web.taglib.GrailsTagLib
+import org.codehaus.groovy.grails.plugins.web.taglib.ResourceTagLib
+import org.codehaus.groovy.grails.plugins.web.taglib.SitemeshTagLib
+import org.codehaus.groovy.grails.web.pages.GroovyPage
+import org.springframework.mock.web.MockHttpServletRequest
+
+class PageRenderer {
+    static final List<Class> DOMAIN_CLASSES = [Collection, Institution, DataProvider, DataResource, DataHub,
+            ProviderCode, Contact, ContactFor]
+
+    static {
+        [new GrailsTagLib(), new SitemeshTagLib(), new ResourceTagLib(), new CollectoryTagLib()].each {
+            GroovyPage.tagLibs[it.namespace] = it
+        }
+    }
+
+    /** Empties the store and renders the view with the model the script evaluates to. */
+    static String render(String view, String modelScript) {
+        InMemoryGorm.enhance(DOMAIN_CLASSES)
+        MockHttpServletRequest request = new MockHttpServletRequest()
+        Map params = [:], flash = [:]
+        Map model = (Map) new GroovyShell(PageRenderer.classLoader,
+                new Binding(request: request, params: params, flash: flash)).evaluate(modelScript)
+        GroovyPage page = (GroovyPage) Class.forName('gsp_collectory_' + view.replace('/', '') + '_gsp').newInstance()
+        page.request = request
+        page.params = params
+        page.flash = flash
+        page.controllerName = view.tokenize('/')[0]
+        page.render(model)
+    }
+
+    static void main(String[] args) {
+        print render(args[0], new File(args[1]).getText('UTF-8'))
+    }
+}
