@@ -39,7 +39,7 @@ abstract class GroovyPage extends GroovyObjectSupport {
     String render(Map model) {
         pageScope.putAll(model)
         init()
-        capture { run() }
+        capture { this.run() }
     }
 
     Writer getOut() { new PageWriter(this, null) }
@@ -110,14 +110,14 @@ abstract class GroovyPage extends GroovyObjectSupport {
     }
 
     Object getProperty(String name) {
-        if (pageScope.containsKey(name)) return pageScope[name]
-        if (metaClass.hasProperty(this, name)) return metaClass.getProperty(this, name)
+        if (this.@pageScope.containsKey(name)) return this.@pageScope[name]
+        if (getMetaClass().hasProperty(this, name)) return getMetaClass().getProperty(this, name)
         if (tagLibs.containsKey(name)) return new Namespace(page: this, namespace: name)
         null
     }
 
     void setProperty(String name, Object value) {
-        if (metaClass.hasProperty(this, name)) metaClass.setProperty(this, name, value) else pageScope[name] = value
+        if (getMetaClass().hasProperty(this, name)) getMetaClass().setProperty(this, name, value) else this.@pageScope[name] = value
     }
 
     /** ` key="value"` for each attribute that has a value, values escaped. */
