@@ -43,9 +43,9 @@ class GrailsTagLib {
         out << "<form action=\"${escapeXml(url(attrs, controllerName))}\" method=\"${attrs.method ?: 'post'}\"${attributes(others)}>" << body() << '</form>'
     }
 
-    def hiddenField = { attrs -> out << "<input type=\"hidden\"${attributes(name: attrs.name, value: attrs.value ?: '', id: attrs.name)} />" }
+    def hiddenField = { attrs -> out << "<input type=\"hidden\"${attributes(name: attrs.name, value: attrs.value != null ? attrs.value : '', id: attrs.name)} />" }
 
-    def textField = { attrs -> out << "<input type=\"text\"${attributes([id: attrs.name] + attrs + [value: attrs.value ?: ''])} />" }
+    def textField = { attrs -> out << "<input type=\"text\"${attributes([id: attrs.name] + attrs + [value: attrs.value != null ? attrs.value : ''])} />" }
 
     def textArea = { attrs ->
         Map others = attrs.findAll { it.key != 'value' }
