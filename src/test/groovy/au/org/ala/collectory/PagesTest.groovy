@@ -99,6 +99,7 @@ class PagesTest {
         String html = page('reports/data', '[reports: [totalCollections: 8, totalInstitutions: 0, totalDataProviders: 1, ' +
                 'totalDataResources: 1, totalDataHubs: 1, totalContacts: 1, collectionsWithType: 6, collectionsWithoutContacts: 2, ' +
                 'institutionsWithoutContacts: 0]]')
+        assert html.contains('<li><a class="home" href="http://localhost:8080/collectory/">Home</a></li>')
         assert html.contains('<tr><td>Collections</td><td>8</td></tr>')
         assert html.contains('<td>Collections with no collection type</td><td>2</td><td>25.0%</td>')
         assert html.contains('<td>Collections with no focus</td><td>8</td><td>100.0%</td>')
@@ -138,10 +139,10 @@ class PagesTest {
     @Test
     void institutionDescriptionShowsTypeErrorAndGrowsTextAreas() {
         String html = page('institution/description', "def inst = Institution.get(1); inst.institutionType = 'castle'; " +
-                "inst.techDescription = 'x' * 300; inst.validate(); [command: inst]")
+                "inst.techDescription = 'x' * 300 + '\\n' + 'y' * 10; inst.validate(); [command: inst]")
         assert html.contains('Property [institutionType] of class [Institution] with value [castle] is not contained within the list')
         assert html.contains('<td valign="top" class="value errors"><select id="institutionType" name="institutionType"><option value="aquarium">')
-        assert html.contains('<textarea id="techDescription" name="techDescription" cols="40" rows="6">')
+        assert html.contains('<textarea id="techDescription" name="techDescription" cols="40" rows="7">')
         assert html.contains('<textarea id="focus" name="focus" cols="40" rows="4"></textarea>')
     }
 
@@ -187,6 +188,7 @@ class PagesTest {
         assert edit.contains('Property [name] of class [DataResource] cannot be blank')
         assert edit.contains('<td valign="top" class="value errors"><input type="text" id="name" name="name"')
         assert edit.contains('<td valign="top" class="value "><input type="text" id="guid"')
+        assert edit.contains('<span class="helpText">A globally unique identifier of the data resource.</span>')
         assert edit.contains('<option value="records" selected="selected">records</option>')
         assert edit.contains('value="faunal" checked="checked" /> Faunal collections network')
         assert edit.contains('value="herbaria" /> Herbaria network')
