@@ -127,11 +127,14 @@ class PagesTest {
     }
 
     @Test
-    void dataHubPagesEditDescriptionsAndMembers() {
+    void dataHubDescriptionEditsTheHubsTexts() {
         String description = page('dataHub/description', "DataHub.get(1).pubDescription = 'Shared data'; [command: DataHub.get(1)]")
         assert description.contains('<h1>Editing: Hub One</h1>')
         assert description.contains('<textarea id="pubDescription" name="pubDescription" cols="40" rows="4">Shared data</textarea>')
+    }
 
+    @Test
+    void dataHubMembersEditsTheMemberLists() {
         String members = page('dataHub/members', '[command: DataHub.get(1)]')
         assert members.contains('name="memberCollections" class="input-xxlarge" rows="4">[&quot;co1&quot;]</textarea>')
     }
