@@ -84,7 +84,7 @@ public static final String TAGLIB_CODEC = 'none'
                 printHtmlPart(9)
                 invokeTag('message','g',17,['code':("admin.sr.des05")],-1)
                 printHtmlPart(10)
-                invokeTag('message','g',17,['code':("admin.sr.des01")],-1)
+                invokeTag('message','g',17,['code':("admin.sr.des06")],-1)
                 printHtmlPart(12)
             }
             printHtmlPart(13)

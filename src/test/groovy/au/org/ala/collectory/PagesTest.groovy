@@ -53,6 +53,7 @@ class PagesTest {
         assert some.contains('<a href="/collection/show/co1">Insect Collection</a> <a href="/public/show/co1">')
         assert some.contains('<a href="/dataResource/show/dr1">Resource One</a>')
         assert !some.contains('/institution/show/') && !some.contains('No matching')
+        assert some.contains('<p>Select a <strong>name</strong> to edit the record, or follow the <strong>view</strong> link</p>')
 
         String none = page('admin/searchResults', '[results: [total: 0, collections: [], institutions: [], dataProviders: [], dataResources: []]]')
         assert none.contains('No matching records were found.') && !none.contains('class="results"')
@@ -63,6 +64,7 @@ class PagesTest {
         String html = page('data/catalogue', "flash.message = 'Note & more'; [:]")
         assert html.contains('<td class="code">http://localhost:8080/collectory/ws/collection</td>')
         assert html.contains('Note &amp; more')
+        (html =~ /href="#([^"]*)"/).collect { it[1] }.each { assert html.count("id=\"$it\"") == 1 }
     }
 
     @Test
