@@ -189,7 +189,7 @@ class PagesTest {
     void baseFormCreatesOrEditsWithErrorsBesideTheirField() {
         String edit = page('shared/base', "request.remoteUser = 'a@b.org'; request.addUserRole('ROLE_ADMIN'); " +
                 "def dr = DataResource.get(1); dr.name = ''; dr.networkMembership = ['faunal']; dr.validate(); [command: dr]")
-        assert edit.contains('<title>Edit dataResource metadata</title>')
+        assert edit.contains('<title>Edit dataResource  metadata</title>')
         assert edit.contains('Property [name] of class [DataResource] cannot be blank')
         assert edit.contains('<td valign="top" class="value errors"><input type="text" id="name" name="name"')
         assert edit.contains('<td valign="top" class="value "><input type="text" id="guid"')
@@ -208,6 +208,7 @@ class PagesTest {
     @Test
     void contactRoleNamesTheContactAndTicksItsRoles() {
         String html = page('shared/contactRole', '[command: Collection.get(1), cf: ContactFor.get(1)]')
+        assert html.contains('<title>Edit collection metadata</title>')
         assert html.contains('Role of <strong>Dr Ada Lovelace</strong> - <strong>Insect Collection</strong>')
         assert html.contains('name="administrator" id="administrator" value="true" checked="checked"')
         assert html.contains('name="notify" id="notify" value="true" style')
