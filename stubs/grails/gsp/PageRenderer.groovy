@@ -3,6 +3,8 @@
  * in-memory persistence, registers the tag libraries by namespace, runs a model script and renders
  * the page class of a view path through the GroovyPage stand-in. Sign-in (CAS) is stood in for by
  * the request: the model script sets request.remoteUser and adds roles with request.addUserRole.
+ * The controller is params.controller when the script sets it, as a host request has it, else the
+ * view's folder. The page is printed in UTF-8, its declared charset.
  */
 package grails.gsp
 
@@ -35,11 +37,12 @@ class PageRenderer {
         page.request = request
         page.params = params
         page.flash = flash
-        page.controllerName = view.tokenize('/')[0]
+        page.controllerName = params.controller ?: view.tokenize('/')[0]
         page.render(model)
     }
 
     static void main(String[] args) {
-        print render(args[0], new File(args[1]).getText('UTF-8'))
+        System.out.write(render(args[0], new File(args[1]).getText('UTF-8')).getBytes('UTF-8'))
+        System.out.flush()
     }
 }

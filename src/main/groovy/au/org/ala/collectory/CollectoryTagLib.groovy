@@ -57,7 +57,7 @@ class CollectoryTagLib {
 
     /** The rows a text area needs for the text: a row per 60 characters of each line, at least 4. */
     def textAreaHeight = { attrs ->
-        int rows = (attrs.text ?: '').readLines().sum(0) { String line -> line.length().intdiv(60) + 1 }
+        int rows = (attrs.text ?: '').readLines().sum(0) { String line -> Math.max(1, (line.length() + 59).intdiv(60)) }
         out << Math.max(4, rows)
     }
 }

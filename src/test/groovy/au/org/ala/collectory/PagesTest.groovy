@@ -120,7 +120,8 @@ class PagesTest {
 
     @Test
     void collectionListLinksEachCollectionOrSaysThereAreNone() {
-        String html = page('collection/_collectionList', "params.sort = 'name'; params.order = 'asc'; [collectionInstanceList: Collection.list()]")
+        String html = page('collection/_collectionList', "params.controller = 'collection'; params.sort = 'name'; params.order = 'asc'; " +
+                '[collectionInstanceList: Collection.list()]')
         assert html.contains('<th class="sortable sorted asc"><a href="/collection/list?sort=name&amp;order=desc">Name</a></th>')
         assert html.contains('<td><a href="/collection/show/co1">Insect Collection</a></td>')
         assert html.contains('<td>Museum of Things</td>')
@@ -138,6 +139,7 @@ class PagesTest {
     @Test
     void dataHubMembersEditsTheMemberLists() {
         String members = page('dataHub/members', '[command: DataHub.get(1)]')
+        assert members.contains('<title>Edit data hub members metadata</title>')
         assert members.contains('name="memberCollections" class="input-xxlarge" rows="4">[&quot;co1&quot;]</textarea>')
     }
 
@@ -147,7 +149,7 @@ class PagesTest {
                 "inst.techDescription = 'x' * 300 + '\\n' + 'y' * 10; inst.validate(); [command: inst]")
         assert html.contains('Property [institutionType] of class [Institution] with value [castle] is not contained within the list')
         assert html.contains('<td valign="top" class="value errors"><select id="institutionType" name="institutionType"><option value="aquarium">')
-        assert html.contains('<textarea id="techDescription" name="techDescription" cols="40" rows="7">')
+        assert html.contains('<textarea id="techDescription" name="techDescription" cols="40" rows="6">')
         assert html.contains('<textarea id="focus" name="focus" cols="40" rows="4"></textarea>')
     }
 
@@ -183,6 +185,14 @@ class PagesTest {
 
         String plain = page('shared/_institutionList', model + "showALAPartner: 'false']")
         assert plain.contains('<td>MOT</td><td>museum</td>') && !plain.contains('isALAPartner')
+
+        File script = File.createTempFile('model', '.groovy')
+        script.setText(SAVED + "[institutionInstanceList: [new Institution(name: 'Mus\u00e9e')], showALAPartner: 'false']", 'UTF-8')
+        PrintStream stdout = System.out
+        ByteArrayOutputStream printed = new ByteArrayOutputStream()
+        System.setOut(new PrintStream(printed, true, 'ISO-8859-1'))
+        try { PageRenderer.main('shared/_institutionList', script.path) } finally { System.setOut(stdout); script.delete() }
+        assert printed.toString('UTF-8').contains('>Mus\u00e9e</a>')
     }
 
     @Test
@@ -199,7 +209,8 @@ class PagesTest {
         assert edit.contains('value="herbaria" /> Herbaria network')
         assert edit.contains('id="isALAPartner"')
 
-        String create = page('shared/base', "[command: new Collection(), mode: 'create']")
+        String create = page('shared/base', "params.controller = 'collection'; [command: new Collection(), mode: 'create']")
+        assert create.contains('<form action="/collection/base" method="post" name="baseForm">')
         assert create.contains('<h1>New record</h1>') && !create.contains('class="errors"')
         assert create.contains('<option value="null">Select an institution</option>')
         assert !create.contains('resourceType') && !create.contains('isALAPartner')

@@ -21,7 +21,7 @@ class GrailsTagLib {
 
     static String url(Map attrs, String controllerName) {
         String path = '/' + [attrs.controller ?: controllerName, attrs.action, attrs.id].findAll { it != null }.join('/')
-        Map query = attrs.params ?: [:]
+        Map query = (attrs.params ?: [:]).findAll { !(it.key in ['controller', 'action']) }
         query ? path + '?' + query.collect { k, v -> URLEncoder.encode("$k", 'UTF-8') + '=' + URLEncoder.encode("$v", 'UTF-8') }.join('&') : path
     }
 
