@@ -37,176 +37,134 @@ class gsp_collectory_reportsproviders_gsp extends GroovyPage {
         Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
-        /* 0 */ 
         printHtmlPart(0)
         // This closure is registered as body 1 and is consumed by captureHead further down. The
         // trailing argument of an invokeTag call picks the body whose index matches createTagBody.
         createTagBody(1, {->
-            /* 1 */ 
             printHtmlPart(1)
-            invokeTag('captureMeta','sitemesh',(4),['gsp_sm_xmlClosingForEmptyTag':("/"),'http-equiv':("Content-Type"),'content':("text/html; charset=UTF-8")],-1)
-            /* 1 */ 
+            invokeTag('captureMeta','sitemesh',4,['gsp_sm_xmlClosingForEmptyTag':("/"),'http-equiv':("Content-Type"),'content':("text/html; charset=UTF-8")],-1)
             printHtmlPart(1)
             // The layout name is read from config when the page renders, so a missing skin.layout
             // setting passes null as the meta content.
-            invokeTag('captureMeta','sitemesh',(5),['gsp_sm_xmlClosingForEmptyTag':("/"),'name':("layout"),'content':(grailsApplication.config.skin.layout)],-1)
-            /* 1 */ 
+            invokeTag('captureMeta','sitemesh',5,['gsp_sm_xmlClosingForEmptyTag':("/"),'name':("layout"),'content':(grailsApplication.config.skin.layout)],-1)
             printHtmlPart(1)
             // The title nests three levels deep: the message is rendered inside body 3 for
             // captureTitle, and that tag call is itself body 2 for wrapTitleTag.
             createTagBody(2, {->
                 createTagBody(3, {->
-                    invokeTag('message','g',(6),['code':("reports.title")],-1)
+                    invokeTag('message','g',6,['code':("reports.title")],-1)
                 })
-                invokeTag('captureTitle','sitemesh',(6),[:],3)
+                invokeTag('captureTitle','sitemesh',6,[:],3)
             })
-            invokeTag('wrapTitleTag','sitemesh',(6),[:],2)
-            /* 2 */ 
+            invokeTag('wrapTitleTag','sitemesh',6,[:],2)
             printHtmlPart(2)
         })
-        invokeTag('captureHead','sitemesh',(7),[:],1)
-        /* 2 */ 
+        invokeTag('captureHead','sitemesh',7,[:],1)
         printHtmlPart(2)
         createTagBody(1, {->
-            /* 3 */ 
             printHtmlPart(3)
-            invokeTag('homeLink','cl',(11),[:],-1)
-            /* 4 */ 
+            invokeTag('homeLink','cl',11,[:],-1)
             printHtmlPart(4)
             createTagBody(2, {->
-                invokeTag('message','g',(12),['code':("reports.li.reports")],-1)
+                invokeTag('message','g',12,['code':("reports.li.reports")],-1)
             })
-            invokeTag('link','g',(12),['class':("list"),'action':("list")],2)
-            /* 5 */ 
+            invokeTag('link','g',12,['class':("list"),'action':("list")],2)
             printHtmlPart(5)
-            invokeTag('message','g',(16),['code':("reports.providers.title01")],-1)
-            /* 6 */ 
+            invokeTag('message','g',16,['code':("reports.providers.title01")],-1)
             printHtmlPart(6)
             // The message block appears only when flash.message is truthy, so a null or empty
             // message prints nothing, not even the wrapper HTML.
             if(true && (flash.message)) {
-                /* 7 */ 
                 printHtmlPart(7)
                 expressionOut.print(flash.message)
-                /* 8 */ 
                 printHtmlPart(8)
             }
-            /* 9 */ 
             printHtmlPart(9)
-            invokeTag('message','g',(24),['code':("reports.providers.tr0101")],-1)
-            /* 10 */ 
+            invokeTag('message','g',24,['code':("reports.providers.tr0101")],-1)
             printHtmlPart(10)
             // The count is a query separate from the list below, so the figure and the number of
             // rows come from two distinct calls.
             expressionOut.print(DataProvider.count())
-            /* 11 */ 
             printHtmlPart(11)
-            invokeTag('message','g',(24),['code':("reports.providers")],-1)
-            /* 12 */ 
+            invokeTag('message','g',24,['code':("reports.providers")],-1)
             printHtmlPart(12)
-            invokeTag('message','g',(24),['code':("reports.providers.tr0103")],-1)
-            /* 13 */ 
+            invokeTag('message','g',24,['code':("reports.providers.tr0103")],-1)
             printHtmlPart(13)
             // The variable c is reused in all three loops, and each loop binds it to a different
             // domain type.
             for( c in (DataProvider.list(sort:'name')) ) {
-                /* 14 */ 
                 printHtmlPart(14)
                 createTagBody(3, {->
                     expressionOut.print(fieldValue(bean:c, field:'name'))
                 })
                 // The name links to the public show page, while the uid in the next cell links to
                 // the dataProvider show page. Both use the uid as the id.
-                invokeTag('link','g',(27),['controller':("public"),'action':("show"),'id':(c.uid)],3)
-                /* 15 */ 
+                invokeTag('link','g',27,['controller':("public"),'action':("show"),'id':(c.uid)],3)
                 printHtmlPart(15)
                 createTagBody(3, {->
                     expressionOut.print(c.uid)
                 })
-                invokeTag('link','g',(28),['controller':("dataProvider"),'action':("show"),'id':(c.uid)],3)
-                /* 15 */ 
+                invokeTag('link','g',28,['controller':("dataProvider"),'action':("show"),'id':(c.uid)],3)
                 printHtmlPart(15)
                 // The ?. operator yields null instead of throwing when a provider has no resources
                 // collection.
                 expressionOut.print(c.resources?.size())
-                /* 16 */ 
                 printHtmlPart(16)
             }
-            /* 17 */ 
             printHtmlPart(17)
-            invokeTag('message','g',(38),['code':("reports.providers.tr0201")],-1)
-            /* 10 */ 
+            invokeTag('message','g',38,['code':("reports.providers.tr0201")],-1)
             printHtmlPart(10)
             expressionOut.print(DataResource.count())
-            /* 11 */ 
             printHtmlPart(11)
-            invokeTag('message','g',(38),['code':("reports.providers")],-1)
-            /* 12 */ 
+            invokeTag('message','g',38,['code':("reports.providers")],-1)
             printHtmlPart(12)
-            invokeTag('message','g',(38),['code':("reports.providers.tr0203")],-1)
-            /* 12 */ 
+            invokeTag('message','g',38,['code':("reports.providers.tr0203")],-1)
             printHtmlPart(12)
-            invokeTag('message','g',(38),['code':("reports.providers.tr0204")],-1)
-            /* 13 */ 
+            invokeTag('message','g',38,['code':("reports.providers.tr0204")],-1)
             printHtmlPart(13)
             for( c in (DataResource.list(sort:'name')) ) {
-                /* 14 */ 
                 printHtmlPart(14)
                 createTagBody(3, {->
                     expressionOut.print(fieldValue(bean:c, field:'name'))
                 })
-                invokeTag('link','g',(41),['controller':("public"),'action':("show"),'id':(c.uid)],3)
-                /* 15 */ 
+                invokeTag('link','g',41,['controller':("public"),'action':("show"),'id':(c.uid)],3)
                 printHtmlPart(15)
                 createTagBody(3, {->
                     expressionOut.print(c.uid)
                 })
-                invokeTag('link','g',(42),['controller':("dataResource"),'action':("show"),'id':(c.uid)],3)
-                /* 15 */ 
+                invokeTag('link','g',42,['controller':("dataResource"),'action':("show"),'id':(c.uid)],3)
                 printHtmlPart(15)
                 // The empty tagName is passed through with the short provider name; what this
                 // produces when the name is blank is left to the cl tag.
-                invokeTag('ifNotBlank','cl',(43),['tagName':(""),'value':(c.shortProviderName())],-1)
-                /* 15 */ 
+                invokeTag('ifNotBlank','cl',43,['tagName':(""),'value':(c.shortProviderName())],-1)
                 printHtmlPart(15)
                 // The cell is filled from the resource's institution entity through the cl tag.
-                invokeTag('acronymOrShortName','cl',(44),['entity':(c.institution)],-1)
-                /* 16 */ 
+                invokeTag('acronymOrShortName','cl',44,['entity':(c.institution)],-1)
                 printHtmlPart(16)
             }
-            /* 18 */ 
             printHtmlPart(18)
-            invokeTag('message','g',(53),['code':("reports.providers.tr0301")],-1)
-            /* 12 */ 
+            invokeTag('message','g',53,['code':("reports.providers.tr0301")],-1)
             printHtmlPart(12)
-            invokeTag('message','g',(53),['code':("reports.providers")],-1)
-            /* 19 */ 
+            invokeTag('message','g',53,['code':("reports.providers")],-1)
             printHtmlPart(19)
-            invokeTag('message','g',(54),['code':("reports.providers.tr0401")],-1)
-            /* 10 */ 
+            invokeTag('message','g',54,['code':("reports.providers.tr0401")],-1)
             printHtmlPart(10)
             expressionOut.print(DataHub.count())
-            /* 20 */ 
             printHtmlPart(20)
             // Hub rows print the name and uid as plain encoded text, with no links, unlike the
             // provider and resource tables.
             for( c in (DataHub.list(sort:'name')) ) {
-                /* 14 */ 
                 printHtmlPart(14)
                 expressionOut.print(fieldValue(bean:c, field:'name'))
-                /* 15 */ 
                 printHtmlPart(15)
                 expressionOut.print(c.uid)
-                /* 16 */ 
                 printHtmlPart(16)
             }
-            /* 21 */ 
             printHtmlPart(21)
         })
         // Closes body 1 opened above. All page content between the head and this point is handed
         // to sitemesh as the page body.
-        invokeTag('captureBody','sitemesh',(64),[:],1)
-        /* 22 */ 
+        invokeTag('captureBody','sitemesh',64,[:],1)
         printHtmlPart(22)
     }
 }

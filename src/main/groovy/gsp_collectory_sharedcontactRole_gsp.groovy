@@ -10,7 +10,7 @@ import org.codehaus.groovy.grails.plugins.metadata.GrailsPlugin
 import org.codehaus.groovy.grails.web.pages.GroovyPage
 
 @GrailsPlugin(name='collectory', version='1.5.6')
-public class gsp_collectory_sharedcontactRole_gsp extends org.codehaus.groovy.grails.web.pages.GroovyPage {
+public class gsp_collectory_sharedcontactRole_gsp extends GroovyPage {
 public String getGroovyPageFileName() { "/WEB-INF/plugins/collectory-1.5.6/grails-app/views/shared/contactRole.gsp" }
 public Object run() {
 Writer out = getOut()
